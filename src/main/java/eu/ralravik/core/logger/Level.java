@@ -1,0 +1,5 @@
+package eu.ralravik.core.logger;
+
+public enum Level {
+    DEBUG
+}

@@ -1,0 +1,4 @@
+package eu.ralravik.javalib.dependency.content.value;
+
+public interface Media {
+}
