@@ -82,6 +82,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
         } catch (IOException e) {
             SharedToast.showText("Error while saving debug!", Toast.LENGTH_LONG);
         } finally {
+            if (process != null) process.destroy();
             try {
                 if (br != null)
                     br.close();
